@@ -1,0 +1,34 @@
+package com.sellerex.books24113;
+
+import static org.junit.Assert.*;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
+import org.junit.Test;
+
+public class RTest {
+    @Test
+    public void callerReadsIds() {
+        assertEquals(2131427356, R.layout.activity_main);
+        assertEquals(2131231206, R.id.webview);
+        assertEquals(2131231071, R.id.progressBar);
+        assertEquals(2131689500, R.string.app_name);
+    }
+
+    @Test
+    public void idsAreUniqueAndShareTheirTypePrefix() throws Exception {
+        Set<Integer> seen = new HashSet<>();
+        for (Class<?> type : R.class.getDeclaredClasses()) {
+            Integer prefix = null;
+            for (Field f : type.getDeclaredFields()) {
+                int id = f.getInt(null);
+                assertTrue(type.getSimpleName() + "." + f.getName() + " repeats an id", seen.add(id));
+                if (prefix == null) prefix = id >>> 16;
+                assertEquals(type.getSimpleName() + "." + f.getName(), (int) prefix, id >>> 16);
+                assertEquals(0x7f, id >>> 24);
+            }
+        }
+        assertEquals(20, seen.size());
+    }
+}
