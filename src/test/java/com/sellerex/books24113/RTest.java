@@ -20,13 +20,14 @@ public class RTest {
     public void idsAreUniqueAndShareTheirTypePrefix() throws Exception {
         Set<Integer> seen = new HashSet<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            Integer prefix = null;
-            for (Field f : type.getDeclaredFields()) {
+            Field[] fields = type.getDeclaredFields();
+            int prefix = fields[0].getInt(null) >>> 16;
+            assertEquals(0x7f, prefix >>> 8);
+            for (Field f : fields) {
+                String name = type.getSimpleName() + "." + f.getName();
                 int id = f.getInt(null);
-                assertTrue(type.getSimpleName() + "." + f.getName() + " repeats an id", seen.add(id));
-                if (prefix == null) prefix = id >>> 16;
-                assertEquals(type.getSimpleName() + "." + f.getName(), (int) prefix, id >>> 16);
-                assertEquals(0x7f, id >>> 24);
+                assertTrue(name + " repeats an id", seen.add(id));
+                assertEquals(name, prefix, id >>> 16);
             }
         }
         assertEquals(20, seen.size());
